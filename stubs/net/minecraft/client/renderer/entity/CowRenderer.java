@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.animal.*;
+
+public class CowRenderer extends EntityRenderer<Cow> {
+    public CowRenderer(EntityRendererProvider.Context context) { super(context); }
+
+    @Override
+    public ResourceLocation m_5478_(Cow entity) { return new ResourceLocation("textures/entity/cow/cow.png"); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.core;
+
+import java.util.function.*;
+
+import net.minecraft.resources.*;
+
+/** Forge makes a holder a Supplier of its value. */
+public interface Holder<T> extends Supplier<T> {
+    record Reference<T>(ResourceKey<T> key, Supplier<T> value) implements Holder<T> {
+        @Override
+        public T get() { return value.get(); }
+
+        @Override
+        public String toString() { return key.m_135782_().toString(); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.data;
+
+import java.io.*;
+import java.nio.file.*;
+
+public interface CachedOutput { void m_213871_(Path path, byte[] data) throws IOException; }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.data.recipes;
+
+import com.google.gson.*;
+
+import net.minecraft.resources.*;
+
+public record FinishedRecipe(ResourceLocation m_6445_, JsonObject m_125966_) { }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.util.valueproviders;
+
+public record UniformInt(int min_inclusive, int max_inclusive) implements IntProvider {
+    public static UniformInt m_146622_(int min, int max) { return new UniformInt(min, max); }
+}

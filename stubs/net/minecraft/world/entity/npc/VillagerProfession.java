@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.entity.npc;
+
+import com.google.common.collect.*;
+
+import java.util.function.*;
+
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.ai.village.poi.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+
+public record VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite,
+        Predicate<Holder<PoiType>> acquirableJobSite, ImmutableSet<Item> requestedItems,
+        ImmutableSet<Block> secondaryPoi, SoundEvent workSound) {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.flag;
+
+public class FeatureFlags { public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry(); }

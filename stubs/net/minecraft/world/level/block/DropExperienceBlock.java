@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.level.block;
+
+import net.minecraft.util.valueproviders.*;
+import net.minecraft.world.level.block.state.*;
+
+public class DropExperienceBlock extends Block {
+    public DropExperienceBlock(BlockBehaviour.Properties properties, IntProvider experience) { super(properties); }
+}

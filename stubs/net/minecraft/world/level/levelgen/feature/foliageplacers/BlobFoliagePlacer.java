@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.level.levelgen.feature.foliageplacers;
+
+import net.minecraft.util.valueproviders.*;
+
+public class BlobFoliagePlacer {
+    final String type = "minecraft:blob_foliage_placer";
+    final IntProvider radius;
+    final IntProvider offset;
+    final int height;
+
+    public BlobFoliagePlacer(IntProvider radius, IntProvider offset, int height) {
+        this.radius = radius;
+        this.offset = offset;
+        this.height = height;
+    }
+}

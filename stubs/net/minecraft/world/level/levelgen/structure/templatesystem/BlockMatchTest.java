@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockMatchTest extends RuleTest {
+    final String predicate_type = "minecraft:block_match";
+    final Block block;
+
+    public BlockMatchTest(Block block) { this.block = block; }
+}

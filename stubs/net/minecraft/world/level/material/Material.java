@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.level.material;
+
+public final class Material {
+    public static final Material f_76278_ = new Material();
+    public static final Material f_76281_ = new Material();
+    public static final Material f_76320_ = new Material();
+}

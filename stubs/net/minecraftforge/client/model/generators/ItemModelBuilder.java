@@ -1,0 +1,11 @@
+// Stand-in for Forge 45.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.*;
+import net.minecraftforge.common.data.*;
+
+public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
+    public ItemModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
+        super(location, existingFileHelper);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 45.
+package net.minecraftforge.common;
+
+import java.util.function.*;
+
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class ForgeSpawnEggItem extends Item {
+    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) {
+        super(props);
+        this.typeSupplier = type;
+    }
+
+    /** The type that the egg spawns. */
+    public EntityType<?> m_43228_(CompoundTag tag) { return typeSupplier.get(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge 45.
+package net.minecraftforge.common.loot;
+
+public interface IGlobalLootModifier { }

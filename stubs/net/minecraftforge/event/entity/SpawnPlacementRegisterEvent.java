@@ -1,0 +1,17 @@
+// Stand-in for Forge 45.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class SpawnPlacementRegisterEvent extends Event {
+    public <T extends Entity> void register(EntityType<T> entityType, SpawnPlacements.Type placementType,
+            Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
+        SpawnPlacements.m_21754_(entityType, placementType, heightmap, predicate);
+    }
+
+    public enum Operation {
+        REPLACE
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 45.
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.*;
+
+public interface IEventBus {
+    /** A Class: its static @SubscribeEvent methods; any other object: its instance ones. */
+    void register(Object target);
+
+    <T extends Event> void addListener(Consumer<T> consumer);
+
+    void post(Event event);
+}
