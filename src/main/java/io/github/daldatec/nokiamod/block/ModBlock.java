@@ -50,7 +50,7 @@ public class ModBlock {
             DeferredRegister.create(ForgeRegistries.BLOCKS, NokiaMod.MODID);
     //方块
     public static final RegistryObject<Block> BLOCK_NOKIA3310 = register("block_nokia3310",
-            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76281_).m_155956_(100000).m_60978_(60)),
+            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76281_).m_60978_(60).m_155956_(100000)),
             new Item.Properties());
 
     public static final RegistryObject<Block> PHONE_WORKSTATION = register("phone_workstation",
@@ -80,7 +80,7 @@ public class ModBlock {
             () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(3F).m_60999_()),
             new Item.Properties());
     public static final RegistryObject<Block> REINFORCED_OBSIDIAN = register("reinforced_obsidian",
-            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76281_).m_155956_(100000).m_60978_(120)),
+            () -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76281_).m_60978_(120).m_155956_(100000)),
             new Item.Properties());
     //诺基鸭树
     public static final RegistryObject<Block> NOKIAY_LOG = register("nokiay_log",
