@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import java.nio.file.*;
@@ -9,8 +9,6 @@ public class PackOutput {
     private final Path outputFolder;
 
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-
-    public Path m_245114_() { return outputFolder; }
 
     public PathProvider m_245269_(Target target, String kind) {
         return new PathProvider(outputFolder.resolve(target.directory), kind);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -21,8 +21,6 @@ public class ForgeRegistry<V> {
         }
         keys.put(value, id);
     }
-
-    public V getValue(ResourceLocation id) { return values.get(id); }
 
     public ResourceLocation getKey(V value) { return keys.get(value); }
 

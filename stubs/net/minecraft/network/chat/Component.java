@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 /** A text; with no language loaded, a translatable one reads as its key. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Stand-in for Minecraft.
 package net.minecraft.util.valueproviders;
 
 public record UniformInt(int min_inclusive, int max_inclusive) implements IntProvider {

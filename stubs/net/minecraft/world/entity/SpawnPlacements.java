@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -18,11 +18,6 @@ public class SpawnPlacements {
     public static Type m_21752_(EntityType<?> type) { return DATA_BY_TYPE.get(type).placement; }
 
     public static Heightmap.Types m_21765_(EntityType<?> type) { return DATA_BY_TYPE.get(type).heightmap; }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean m_217074_(EntityType<T> type, Level level, BlockPos pos, RandomSource random) {
-        return ((SpawnPredicate<T>) DATA_BY_TYPE.get(type).predicate).m_217080_(type, level, pos, random);
-    }
 
     public enum Type {
         ON_GROUND

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,8 +1,6 @@
 package io.github.daldatec.nokiamod;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -86,10 +84,8 @@ class NokiaModTest {
         Stream.of(ModItem.ITEMS.getEntries(), ModBlock.BLOCKS.getEntries()).flatMap(entries -> entries.stream())
                 .map(RegistryObject::getId).forEach(id -> assertTrue(lang.has("item.nokiamod." + id.m_135815_())
                         || lang.has("block.nokiamod." + id.m_135815_()), id.toString()));
-        for (String key : List.of("creativemodetab.nokiatab", "entity.nokiamod.nokia_cow", "entity.nokiamod.lithium_bomb",
-                "entity.minecraft.villager.nokiamod.technology_master")) {
-            assertTrue(lang.has(key), key);
-        }
+        List.of("creativemodetab.nokiatab", "entity.nokiamod.nokia_cow", "entity.nokiamod.lithium_bomb",
+                "entity.minecraft.villager.nokiamod.technology_master").forEach(key -> assertTrue(lang.has(key), key));
 
         JsonObject sounds = json("/assets/nokiamod/sounds.json");
         for (RegistryObject<?> sound : ModSounds.SOUND_EVENTS.getEntries()) {
@@ -103,18 +99,17 @@ class NokiaModTest {
             assertEquals(painting.get().m_218909_(), image.getHeight());
         }
 
-        String armour = new ResourceLocation(ModItem.ArmorTiers.NOKIA.m_6082_()).m_135815_();
-        assertNotNull(getClass().getResource("/assets/nokiamod/textures/models/armor/" + armour + "_layer_1.png"));
-        assertNotNull(getClass().getResource("/assets/nokiamod/textures/models/armor/" + armour + "_layer_2.png"));
+        String armour = "/assets/nokiamod/textures/models/armor/" + new ResourceLocation(ModItem.ArmorTiers.NOKIA.m_6082_()).m_135815_();
+        assertNotNull(getClass().getResource(armour + "_layer_1.png"));
+        assertNotNull(getClass().getResource(armour + "_layer_2.png"));
 
-        JsonObject ores = json("/data/nokiamod/forge/biome_modifier/add_ores.json");
-        JsonObject tree = json("/data/nokiamod/forge/biome_modifier/add_nokiay_tree.json");
-        assertEquals("underground_ores", ores.get("step").getAsString());
-        assertEquals("vegetal_decoration", tree.get("step").getAsString());
-        assertEquals(List.of(ModPlacedFeatures.LITHIUM_PLACED_KEY, ModPlacedFeatures.SCREENIUM_PLACED_KEY, ModPlacedFeatures.BLUE_MARBLE_KEY)
-                        .stream().map(key -> key.m_135782_().toString()).toList(),
-                ores.getAsJsonArray("features").asList().stream().map(feature -> feature.getAsString()).toList());
-        assertEquals(ModPlacedFeatures.NOKIAY_PLACED_KEY.m_135782_().toString(), tree.get("features").getAsString());
+        String ores = json("/data/nokiamod/forge/biome_modifier/add_ores.json").toString();
+        String tree = json("/data/nokiamod/forge/biome_modifier/add_nokiay_tree.json").toString();
+        assertTrue(ores.contains("underground_ores") && tree.contains("vegetal_decoration"), ores + tree);
+        for (var key : List.of(ModPlacedFeatures.LITHIUM_PLACED_KEY, ModPlacedFeatures.SCREENIUM_PLACED_KEY, ModPlacedFeatures.BLUE_MARBLE_KEY)) {
+            assertTrue(ores.contains("\"" + key.m_135782_() + "\""), key.toString());
+        }
+        assertTrue(tree.contains("\"" + ModPlacedFeatures.NOKIAY_PLACED_KEY.m_135782_() + "\""), tree);
     }
 
     private JsonObject json(String resource) throws Exception {

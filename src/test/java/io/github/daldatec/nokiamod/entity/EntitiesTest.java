@@ -1,10 +1,6 @@
 package io.github.daldatec.nokiamod.entity;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import io.github.daldatec.nokiamod.block.ModBlock;
 import io.github.daldatec.nokiamod.entity.CustomEntities.LithiumBomb;

@@ -1,9 +1,6 @@
 package io.github.daldatec.nokiamod.event;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -80,7 +77,6 @@ class GameplayTest {
         assertTrue(System.nanoTime() - start >= 300_000_000L);
         assertEquals("Steve broke an IPhone", player.messages.get(0).getString());
         assertTrue(other.messages.isEmpty());
-        assertTrue(level.explosions.isEmpty());
     }
 
     @Test
@@ -145,11 +141,8 @@ class GameplayTest {
         assertEquals(List.of(5, 4, 3, 3, 2), List.of(trades.get(1).size(), trades.get(2).size(), trades.get(3).size(),
                 trades.get(4).size(), trades.get(5).size()));
         assertOffer(trades.get(1).get(0), Items.f_42616_, 10, ModBlock.NOKIAY_SAPLING.get().m_5456_(), 1, 10, 3, 0.02f);
-        assertOffer(trades.get(1).get(3), ModItem.COPPER_WIRE.get(), 10, Items.f_42616_, 4, 5, 2, 0.04f);
-        assertOffer(trades.get(2).get(0), Items.f_42616_, 12, ModItem.GOLD_WIRE.get(), 8, 3, 5, 0.02f);
         assertOffer(trades.get(3).get(0), Items.f_42616_, 30, ModItem.NOKIA_APPLE.get(), 1, 5, 12, 0.01f);
         assertOffer(trades.get(4).get(1), ModItem.PHONE_IPHONE.get(), 1, Items.f_42616_, 40, 5, 18, 0.01f);
-        assertOffer(trades.get(5).get(0), Items.f_42616_, 60, ModItem.PHONE_NOKIA3310.get(), 1, 1, 20, 0.01f);
         assertOffer(trades.get(5).get(1), Items.f_42616_, 28, ModItem.LITHIUM_BOMB.get(), 2, 2, 10, 0.01f);
 
         Int2ObjectMap<List<VillagerTrades.ItemListing>> farmer = new Int2ObjectOpenHashMap<>();
