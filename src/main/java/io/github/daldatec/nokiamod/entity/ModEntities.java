@@ -24,7 +24,7 @@ public class ModEntities {
                     .m_20712_(new ResourceLocation(NokiaMod.MODID, "nokia_cow").toString()));
 
     public static final RegistryObject<EntityType<LithiumBomb>> LITHIUM_BOMB = ENTITY_TYPES.register("lithium_bomb",
-            () -> EntityType.Builder.<LithiumBomb>m_20704_(LithiumBomb::new, MobCategory.MISC).m_20699_(0.5f, 0.5f)
+            () -> EntityType.Builder.m_20704_(LithiumBomb::new, MobCategory.MISC).m_20699_(0.5f, 0.5f)
                     .m_20712_(new ResourceLocation(NokiaMod.MODID, "lithium_bomb").toString()));
 
     public static void register(IEventBus eventBus) {
