@@ -109,10 +109,10 @@ class GameplayTest {
         assertEquals(nokia, level.sounds.get(0).player());
         assertEquals(nokia.m_20183_(), level.sounds.get(0).pos());
 
-        Thread.sleep(Math.max(0, start + 6_300 - System.currentTimeMillis()));
+        Thread.sleep(Math.max(0, start + 6_600 - System.currentTimeMillis()));
         clickBoth.run();
         assertEquals(List.of(ModSounds.NOKIA_RINGTONE.get(), ModSounds.APPLE_RINGTONE.get(), ModSounds.APPLE_RINGTONE.get()), sounds());
-        Thread.sleep(Math.max(0, start + 7_700 - System.currentTimeMillis()));
+        Thread.sleep(Math.max(0, start + 8_000 - System.currentTimeMillis()));
         clickBoth.run();
         assertEquals(ModSounds.NOKIA_RINGTONE.get(), sounds().get(3));
     }
