@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-public class BlockHitResult extends HitResult {
-    public BlockHitResult(Vec3 location) { super(location); }
-}
+public class BlockHitResult extends HitResult { }

@@ -14,7 +14,7 @@ public abstract class AbstractArrow extends Projectile {
     public void m_8119_() {
         m_20219_(m_20182_().m_82549_(m_20184_()));
         m_20256_(m_20184_().m_82520_(0, -0.05, 0));
-        if (f_19853_.m_8055_(m_20183_()) != null) { m_6532_(new BlockHitResult(m_20182_())); }
+        if (f_19853_.m_8055_(m_20183_()) != null) { m_6532_(new BlockHitResult()); }
     }
 
     protected abstract ItemStack m_7941_();
