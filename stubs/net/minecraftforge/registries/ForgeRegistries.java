@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import com.mojang.serialization.*;
 
 import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -28,15 +29,23 @@ public class ForgeRegistries {
     public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type");
     public static final ForgeRegistry<Item> ITEMS = make("item");
     public static final ForgeRegistry<PaintingVariant> PAINTING_VARIANTS = make("painting_variant");
-    public static final ForgeRegistry<PoiType> POI_TYPES = make("point_of_interest_type");
+    /** Forge links each type's block states to it as the type is registered. */
+    public static final ForgeRegistry<PoiType> POI_TYPES = make(ResourceKey.m_135788_(new ResourceLocation("point_of_interest_type")),
+            type -> type.matchingStates().forEach(state -> {
+                if (PoiType.TYPE_BY_STATE.put(state, type) != null) {
+                    throw new IllegalStateException(state + " is defined in more than one PoI type");
+                }
+            }));
     public static final ForgeRegistry<VillagerProfession> VILLAGER_PROFESSIONS = make("villager_profession");
     public static final ForgeRegistry<Codec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
             make(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
 
     private static <T> ForgeRegistry<T> make(String name) { return make(ResourceKey.m_135788_(new ResourceLocation(name))); }
 
-    private static <T> ForgeRegistry<T> make(ResourceKey<Registry<T>> key) {
-        ForgeRegistry<T> registry = new ForgeRegistry<>(key);
+    private static <T> ForgeRegistry<T> make(ResourceKey<Registry<T>> key) { return make(key, value -> { }); }
+
+    private static <T> ForgeRegistry<T> make(ResourceKey<Registry<T>> key, Consumer<T> onAdd) {
+        ForgeRegistry<T> registry = new ForgeRegistry<>(key, onAdd);
         ALL.put(key, registry);
         return registry;
     }

@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -10,8 +11,12 @@ public class ForgeRegistry<V> {
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+    private final Consumer<V> onAdd;
 
-    ForgeRegistry(ResourceKey<Registry<V>> key) { this.key = key; }
+    ForgeRegistry(ResourceKey<Registry<V>> key, Consumer<V> onAdd) {
+        this.key = key;
+        this.onAdd = onAdd;
+    }
 
     public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
@@ -20,6 +25,7 @@ public class ForgeRegistry<V> {
             throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());
         }
         keys.put(value, id);
+        onAdd.accept(value);
     }
 
     public ResourceLocation getKey(V value) { return keys.get(value); }

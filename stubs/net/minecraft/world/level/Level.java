@@ -6,6 +6,7 @@ import java.util.concurrent.*;
 import java.util.function.*;
 
 import net.minecraft.core.*;
+import net.minecraft.server.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -18,8 +19,15 @@ public class Level implements BlockGetter {
     public final List<Explosion> explosions = new CopyOnWriteArrayList<>();
     public final List<PlayedSound> sounds = new CopyOnWriteArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new ConcurrentHashMap<>();
+    private final MinecraftServer server;
 
-    public Level(boolean clientSide) { this.f_46443_ = clientSide; }
+    /** A server-side level gets a server of its own; a client-side one has none. */
+    public Level(boolean clientSide) {
+        this.f_46443_ = clientSide;
+        this.server = clientSide ? null : new MinecraftServer();
+    }
+
+    public MinecraftServer m_7654_() { return server; }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {
         blocks.put(pos, state);

@@ -71,7 +71,8 @@ class NokiaModTest {
     }
 
     @Test
-    void commonSetupLinksTheWorkstationToTheTechnologyMaster() {
+    void theWorkstationIsLinkedToTheTechnologyMasterAndSetupGoesOn() {
+        assertDoesNotThrow(ModVillagers::registerPOIs);
         PoiType poi = ModVillagers.PHONE_WORKSTATION_POI.get();
         assertEquals(poi, PoiType.m_218075_(ModBlock.PHONE_WORKSTATION.get().m_49966_()).orElseThrow());
         Holder<PoiType> workstation = () -> poi;

@@ -47,7 +47,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
         );
 
         blockWithItem(ModBlock.NOKIAY_PLANKS);
-        blockWithItem(ModBlock.NOKIAY_LEAVES);
+        // Leaves take the cutout render type, as the sapling does, so transparent pixels are not
+        // drawn solid.
+        simpleBlockWithItem(ModBlock.NOKIAY_LEAVES.get(),
+            models().cubeAll("nokiay_leaves", blockTexture(ModBlock.NOKIAY_LEAVES.get())).renderType("cutout"));
         saplingBlock(ModBlock.NOKIAY_SAPLING);
 
         // Each model name must equal the block's registry path so the item points at the block's

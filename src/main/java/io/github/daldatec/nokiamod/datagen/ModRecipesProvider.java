@@ -49,7 +49,7 @@ public class ModRecipesProvider extends RecipeProvider implements IConditionBuil
 
         // Writes both directions: one block back to nine phones, and a 3x3 grid of phones to one
         // block.
-        nineBlockStorageRecipes(consumer, RecipeCategory.BUILDING_BLOCKS, ModItem.PHONE_NOKIA3310.get(), RecipeCategory.MISC, ModBlock.BLOCK_NOKIA3310.get());
+        nineBlockStorageRecipes(consumer, RecipeCategory.MISC, ModItem.PHONE_NOKIA3310.get(), RecipeCategory.BUILDING_BLOCKS, ModBlock.BLOCK_NOKIA3310.get());
 
         // Each pair is listed in both orders, so either variant converts to the other. The name
         // strings must stay distinct per line.

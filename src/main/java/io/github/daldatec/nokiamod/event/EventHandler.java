@@ -49,12 +49,13 @@ public class EventHandler {
          * Both flags are static, so one flag covers every player and every world. While a flag is
          * set, no player's phone of that kind plays its ringtone.
          */
-        private static boolean nokiaSoundPlaying = false;
-        private static boolean appleSoundPlaying = false;
+        private static volatile boolean nokiaSoundPlaying = false;
+        private static volatile boolean appleSoundPlaying = false;
         @SubscribeEvent
         public static void onItemDrop(ItemTossEvent event){
-            // The check and the delayed action go through the same event objects. The task runs on
-            // the Timer's own thread 300 ms later, not on a game tick.
+            // The check and the delayed action go through the same event objects. The Timer waits
+            // 300 ms on its own thread, then hands the action to the server thread, which runs it
+            // between ticks, and stops.
             if(event.getEntity().m_32055_().m_41720_() == ModItem.PHONE_IPHONE.get()){
                 Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
@@ -62,8 +63,11 @@ public class EventHandler {
                     public void run() {
                         // The stack count is set to 0 after the message, so the tossed item is
                         // emptied rather than picked back up intact.
-                        event.getPlayer().m_213846_(Component.m_237113_(event.getPlayer().m_7755_().getString() + " broke an IPhone"));
-                        event.getEntity().m_32055_().m_41764_(0);
+                        event.getEntity().f_19853_.m_7654_().execute(() -> {
+                            event.getPlayer().m_213846_(Component.m_237113_(event.getPlayer().m_7755_().getString() + " broke an IPhone"));
+                            event.getEntity().m_32055_().m_41764_(0);
+                        });
+                        timer.cancel();
                     }
                 };
                 timer.schedule(task, 300);
@@ -75,12 +79,16 @@ public class EventHandler {
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        Vec3 pos = event.getEntity().m_20182_();
-                        // The position is read when the task runs, 500 ms after the toss. The
-                        // explosion therefore happens wherever the dropped item has moved to, with
-                        // power 1.5f.
-                        event.getEntity().f_19853_.m_254849_(event.getEntity(), pos.f_82479_, pos.f_82480_, pos.f_82481_, 1.5f, Level.ExplosionInteraction.TNT);
-                        event.getEntity().m_32055_().m_41764_(0);
+                        // Like the phone above, the Timer hands the explosion to the server thread.
+                        event.getEntity().f_19853_.m_7654_().execute(() -> {
+                            Vec3 pos = event.getEntity().m_20182_();
+                            // The position is read when the server runs the task, 500 ms or more
+                            // after the toss. The explosion therefore happens wherever the dropped
+                            // item has moved to, with power 1.5f.
+                            event.getEntity().f_19853_.m_254849_(event.getEntity(), pos.f_82479_, pos.f_82480_, pos.f_82481_, 1.5f, Level.ExplosionInteraction.TNT);
+                            event.getEntity().m_32055_().m_41764_(0);
+                        });
+                        timer.cancel();
                     }
                 };
                 timer.schedule(task, 500);
@@ -130,6 +138,7 @@ public class EventHandler {
                     @Override
                     public void run() {
                         nokiaSoundPlaying = false;
+                        timer.cancel();
                     }
                 };
                 timer.schedule(task, 7500);
@@ -144,6 +153,7 @@ public class EventHandler {
                     @Override
                     public void run() {
                         appleSoundPlaying = false;
+                        timer.cancel();
                     }
                 };
                 timer.schedule(task, 6000);

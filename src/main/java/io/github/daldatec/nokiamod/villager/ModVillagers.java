@@ -42,9 +42,9 @@ public class ModVillagers {
             // The target is a static method, so the receiver is null. PHONE_WORKSTATION_POI must
             // already be registered or get() throws, so call this only after registration.
             method.invoke(null, PHONE_WORKSTATION_POI.get());
-        } catch (InvocationTargetException | IllegalAccessException e) {
-            // Failures are only printed. Loading continues with the workstation's block states
-            // left unlinked.
+        } catch (InvocationTargetException | IllegalAccessException | ObfuscationReflectionHelper.UnableToFindMethodException e) {
+            // Failures, a method missing under this name among them, are only printed. Loading
+            // continues; Forge has already linked the states when it registered the POI type.
             e.printStackTrace();
         }
     }

@@ -72,9 +72,11 @@ class GameplayTest {
         Player player = new Player(level, "Steve");
         long start = System.nanoTime();
         ItemEntity iphone = toss(player, ModItem.PHONE_IPHONE.get());
-        assertTrue(player.messages.isEmpty());
-        await(() -> iphone.m_32055_().m_41619_());
+        await(() -> !level.m_7654_().tasks.isEmpty());
         assertTrue(System.nanoTime() - start >= 300_000_000L);
+        assertTrue(player.messages.isEmpty());
+        level.m_7654_().runAllTasks();
+        assertTrue(iphone.m_32055_().m_41619_());
         assertEquals("Steve broke an IPhone", player.messages.get(0).getString());
         assertTrue(other.messages.isEmpty());
     }
@@ -82,14 +84,16 @@ class GameplayTest {
     @Test
     void aDroppedBatteryExplodesWhereItLies() throws InterruptedException {
         ItemEntity battery = toss(new Player(level, "Steve"), ModItem.LITHIUM_BATTERY.get());
+        await(() -> !level.m_7654_().tasks.isEmpty());
+        assertTrue(level.explosions.isEmpty());
         battery.m_20219_(new Vec3(4, 5, 6));
-        await(() -> !level.explosions.isEmpty());
+        level.m_7654_().runAllTasks();
         Explosion explosion = level.explosions.get(0);
         assertEquals(List.of(4.0, 5.0, 6.0), List.of(explosion.x(), explosion.y(), explosion.z()));
         assertEquals(1.5f, explosion.radius());
         assertEquals(Level.ExplosionInteraction.TNT, explosion.interaction());
         assertEquals(battery, explosion.source());
-        await(() -> battery.m_32055_().m_41619_());
+        assertTrue(battery.m_32055_().m_41619_());
     }
 
     @Test

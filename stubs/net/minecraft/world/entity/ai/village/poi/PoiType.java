@@ -6,15 +6,8 @@ import java.util.*;
 import net.minecraft.world.level.block.state.*;
 
 public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
-    private static final Map<BlockState, PoiType> TYPE_BY_STATE = new HashMap<>();
-
-    private static void registerBlockStates(PoiType type) {
-        for (BlockState state : type.matchingStates) {
-            if (TYPE_BY_STATE.put(state, type) != null) {
-                throw new IllegalStateException(state + " is defined in more than one PoI type");
-            }
-        }
-    }
+    /** Filled by Forge as each type is registered (ForgeRegistries.POI_TYPES). */
+    public static final Map<BlockState, PoiType> TYPE_BY_STATE = new HashMap<>();
 
     public static Optional<PoiType> m_218075_(BlockState state) { return Optional.ofNullable(TYPE_BY_STATE.get(state)); }
 }
