@@ -104,7 +104,7 @@ public class NokiaMod {
             event.accept(ModItem.NOKIA_COW_SPAWN_EGG);
             event.accept(ModItem.NOKIA_SWORD);
             event.accept(ModItem.NOKIA_PICKAXE);
-            event.accept(ModItem.NOKIA_SHOVEl);
+            event.accept(ModItem.NOKIA_SHOVEL);
             event.accept(ModItem.NOKIA_AXE);
             event.accept(ModItem.NOKIA_HOE);
             event.accept(ModItem.NOKIA_HELMET);

@@ -65,7 +65,7 @@ class NokiaModTest {
         assertEquals(ModItem.PHONE_IPHONE.get(), items.get(0).m_41720_());
         assertEquals(ModItem.PHONE_NOKIA3310.get(), items.get(1).m_41720_());
         assertEquals(ModBlock.PHONE_WORKSTATION.get().m_5456_(), items.get(2).m_41720_());
-        assertEquals(ModItem.NOKIA_SHOVEl.get(), items.get(20).m_41720_());
+        assertEquals(ModItem.NOKIA_SHOVEL.get(), items.get(20).m_41720_());
         assertEquals(ModBlock.NOKIAY_PRESSURE_PLATE.get().m_5456_(), items.get(52).m_41720_());
         assertTrue(ModLauncher.TABS.get(new ResourceLocation("building_blocks")).m_260957_().isEmpty());
     }

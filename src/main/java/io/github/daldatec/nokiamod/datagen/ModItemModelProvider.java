@@ -52,10 +52,10 @@ public class ModItemModelProvider extends ItemModelProvider {
 
 
         // The sapling item reuses the block texture instead of a separate item texture.
-        sapligItem(ModBlock.NOKIAY_SAPLING);
+        saplingItem(ModBlock.NOKIAY_SAPLING);
 
         handheldItem(ModItem.NOKIA_SWORD);
-        handheldItem(ModItem.NOKIA_SHOVEl);
+        handheldItem(ModItem.NOKIA_SHOVEL);
         handheldItem(ModItem.NOKIA_PICKAXE);
         handheldItem(ModItem.NOKIA_HOE);
         handheldItem(ModItem.NOKIA_AXE);
@@ -65,7 +65,7 @@ public class ModItemModelProvider extends ItemModelProvider {
      * The texture path is block/<registry path>, the same file saplingBlock in
      * ModBlockStateProvider uses.
      */
-    private ItemModelBuilder sapligItem(RegistryObject<Block> item) {
+    private ItemModelBuilder saplingItem(RegistryObject<Block> item) {
         return withExistingParent(item.getId().m_135815_(), new ResourceLocation("item/generated")).texture("layer0",
             new ResourceLocation("nokiamod", "block/" + item.getId().m_135815_()));
     }

@@ -97,7 +97,7 @@ public class ModItem {
     /**
      * 1 plus the tier's 2 gives 3; speed stays at the base 4.
      */
-    public static final RegistryObject<Item> NOKIA_SHOVEl = ITEMS.register("nokia_shovel", () -> new ShovelItem(ToolTiers.NOKIA, 1f, 0f, new Item.Properties()));
+    public static final RegistryObject<Item> NOKIA_SHOVEL = ITEMS.register("nokia_shovel", () -> new ShovelItem(ToolTiers.NOKIA, 1f, 0f, new Item.Properties()));
     /**
      * 8 plus the tier's 2 gives a 10-point damage modifier; -2.5 leaves 1.5 swings per second.
      */

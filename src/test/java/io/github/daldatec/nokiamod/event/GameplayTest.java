@@ -170,7 +170,7 @@ class GameplayTest {
 
     @Test
     void nokiaToolsAndArmourCarryTheirTierAndMaterial() {
-        for (RegistryObject<Item> tool : List.of(ModItem.NOKIA_SWORD, ModItem.NOKIA_PICKAXE, ModItem.NOKIA_SHOVEl, ModItem.NOKIA_AXE, ModItem.NOKIA_HOE)) {
+        for (RegistryObject<Item> tool : List.of(ModItem.NOKIA_SWORD, ModItem.NOKIA_PICKAXE, ModItem.NOKIA_SHOVEL, ModItem.NOKIA_AXE, ModItem.NOKIA_HOE)) {
             var tier = ((TieredItem) tool.get()).m_43314_();
             assertEquals(4, tier.m_6604_());
             assertEquals(5000, tier.m_6609_());
