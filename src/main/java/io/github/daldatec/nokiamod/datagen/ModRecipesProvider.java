@@ -71,7 +71,7 @@ public class ModRecipesProvider extends RecipeProvider implements IConditionBuil
      */
     protected static void nineBlockStorageRecipes(Consumer<FinishedRecipe> consumer, RecipeCategory unpackedCategory, ItemLike unpacked, RecipeCategory packedCategory, ItemLike packed) {
         nineBlockStorageRecipes(consumer, unpackedCategory, unpacked, packedCategory, packed, m_176644_(packed),
-            (String) null, m_176644_(unpacked), (String) null);
+            null, m_176644_(unpacked), null);
     }
 
     /**

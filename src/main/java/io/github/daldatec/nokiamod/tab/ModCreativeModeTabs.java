@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,7 +24,7 @@ public class ModCreativeModeTabs {
     @SubscribeEvent
     public static void registerCreativeModeTabs(CreativeModeTabEvent.Register event) {
         NOKIA_TAB = event.registerCreativeModeTab(new ResourceLocation("nokiamod", "nokiatab"),
-                builder -> builder.m_257737_(() -> new ItemStack((ItemLike) ModItem.PHONE_NOKIA3310.get()))
+                builder -> builder.m_257737_(() -> new ItemStack(ModItem.PHONE_NOKIA3310.get()))
                         .m_257941_(Component.m_237115_("creativemodetab.nokiatab")));
     }
 }

@@ -10,7 +10,6 @@ import java.lang.reflect.Method;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.util.ObfuscationReflectionHelper;
 import net.minecraftforge.registries.DeferredRegister;
@@ -28,7 +27,7 @@ public class ModVillagers {
      * been registered.
      */
     public static RegistryObject<PoiType> PHONE_WORKSTATION_POI = POI_TYPES.register("phone_workstation_poi",
-            () -> new PoiType(ImmutableSet.copyOf(((Block) ModBlock.PHONE_WORKSTATION.get()).m_49965_().m_61056_()), 1, 1));
+            () -> new PoiType(ImmutableSet.copyOf(ModBlock.PHONE_WORKSTATION.get().m_49965_().m_61056_()), 1, 1));
 
     public static final RegistryObject<VillagerProfession> TECHNOLOGY_MASTER = VILLAGER_PROFESSIONS.register("technology_master",
             () -> new VillagerProfession("technology_master", x -> x.get() == PHONE_WORKSTATION_POI.get(),

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.valueproviders.ConstantInt;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -45,15 +44,15 @@ public class ModConfiguredFeatures {
         // Each target is checked per block. A stone-tagged block gets lithium ore and a
         // deepslate-tagged block gets the deepslate variant.
         List<OreConfiguration.TargetBlockState> overworldLithiumOres =
-                List.of(OreConfiguration.m_161021_(stoneReplacables, ((Block) ModBlock.LITHIUM_ORE.get()).m_49966_()),
-                        OreConfiguration.m_161021_(deepslateReplacables, ((Block) ModBlock.DEEPSLATE_LITHIUM_ORE.get()).m_49966_()));
+                List.of(OreConfiguration.m_161021_(stoneReplacables, ModBlock.LITHIUM_ORE.get().m_49966_()),
+                        OreConfiguration.m_161021_(deepslateReplacables, ModBlock.DEEPSLATE_LITHIUM_ORE.get().m_49966_()));
 
         // Trunk height is 3 plus 0 to 4 plus 0 to 2, so 3 to 9 logs. The blob foliage has radius
         // 2, offset 0 and height 4.
         register(context, NOKIAY_KEY, Feature.f_65760_,
-                new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191382_((Block) ModBlock.NOKIAY_LOG.get()),
+                new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191382_(ModBlock.NOKIAY_LOG.get()),
                         new StraightTrunkPlacer(3, 4, 2),
-                        BlockStateProvider.m_191382_((Block) ModBlock.NOKIAY_LEAVES.get()),
+                        BlockStateProvider.m_191382_(ModBlock.NOKIAY_LEAVES.get()),
                         new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 4),
                         new TwoLayersFeatureSize(1, 0, 2))
                         .m_68251_());
@@ -66,10 +65,10 @@ public class ModConfiguredFeatures {
         // Screenium and blue marble have only the stone-tag target, so they never replace
         // deepslate.
         register(context, OVERWORLD_SCREENIUM_ORE_KEY, Feature.f_65731_,
-                new OreConfiguration(stoneReplacables, ((Block) ModBlock.SCREENIUM_ORE.get()).m_49966_(), 8));
+                new OreConfiguration(stoneReplacables, ModBlock.SCREENIUM_ORE.get().m_49966_(), 8));
 
         register(context, OVERWORLD_BLUE_MARBLE_KEY, Feature.f_65731_,
-                new OreConfiguration(stoneReplacables, ((Block) ModBlock.BLUE_MARBLE.get()).m_49966_(), 15));
+                new OreConfiguration(stoneReplacables, ModBlock.BLUE_MARBLE.get().m_49966_(), 15));
     }
 
     public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name) {

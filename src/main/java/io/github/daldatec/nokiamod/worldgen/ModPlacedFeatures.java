@@ -12,7 +12,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.data.worldgen.placement.VegetationPlacements;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
@@ -30,7 +29,7 @@ public class ModPlacedFeatures {
         // in ModConfiguredFeatures.bootstrap, or the holder will not resolve.
         HolderGetter<ConfiguredFeature<?, ?>> configuredFeature = context.m_255420_(Registries.f_256911_);
         register(context, NOKIAY_PLACED_KEY, configuredFeature.m_255043_(ModConfiguredFeatures.NOKIAY_KEY),
-                VegetationPlacements.m_195481_(PlacementUtils.m_195364_(0, 0.2f, 1), (Block) ModBlock.NOKIAY_SAPLING.get()));
+                VegetationPlacements.m_195481_(PlacementUtils.m_195364_(0, 0.2f, 1), ModBlock.NOKIAY_SAPLING.get()));
 
         // Lithium spans heights -80 to 40 and screenium spans 20 to 80, so the two bands overlap
         // from 20 to 40.
